@@ -9,6 +9,6 @@ public class DeviceManager {
      * The serial number that Android reports for this device.
      */
     public String getDeviceId() {
-        return android.os.Build.SERIAL;
+        return android.os.Build.getSerial();
     }
 }
