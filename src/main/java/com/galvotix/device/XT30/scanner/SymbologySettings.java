@@ -83,6 +83,20 @@ public class SymbologySettings
     }
 
 
+    private Gs1_Limit gs1_Limit = new Gs1_Limit();
+
+    public Gs1_Limit getGs1_Limit() {
+        return gs1_Limit;
+    }
+
+
+    private Gs1_Expanded gs1_Expanded = new Gs1_Expanded();
+
+    public Gs1_Expanded getGs1_Expanded() {
+        return gs1_Expanded;
+    }
+
+
     private UpcA upcA = new UpcA();
 
     public UpcA getUpcA() {
@@ -893,7 +907,7 @@ public class SymbologySettings
         private final int[] ids = {GS1_EXP_ENABLE, GS1_EXP_LENGTH1, GS1_EXP_LENGTH2};
 
 
-        Gs1_Expanded()
+        public Gs1_Expanded()
         {
             super(Symbology.GS1_EXP);
         }
@@ -1137,10 +1151,10 @@ public class SymbologySettings
         {
             int[] values = getParameterInts(ids);
             enabled = fromInt(values[0]);
-            // values[1] comes from EAN13_BOOKLANDEAN and values[2] from EAN13_BOOKLAND_FORMAT, and
-            // set() writes them back in the same positions.
-            convertBooklandToEAN = fromInt(values[1]);
-            enableBookland = fromInt(values[2]);
+            // enableBookland comes from EAN13_BOOKLANDEAN at values[1] and convertBooklandToEAN
+            // from EAN13_BOOKLAND_FORMAT at values[2]; set() writes them back in the same positions.
+            enableBookland = fromInt(values[1]);
+            convertBooklandToEAN = fromInt(values[2]);
             enableExt25 = fromInt(values[3]);
             // securityLevel is copied as a raw number and is not passed through fromInt().
             securityLevel = values[4];
@@ -1153,8 +1167,8 @@ public class SymbologySettings
         {
             int[] values = {
                     toInt(enabled),
-                    toInt(convertBooklandToEAN),
                     toInt(enableBookland),
+                    toInt(convertBooklandToEAN),
                     toInt(enableExt25),
                     securityLevel,
                     toInt(enableCouponCode),

@@ -139,7 +139,7 @@ public class ScanSettingsTest {
     @Test
     public void symbologiesAreSelectedAndEnabledTogether() {
         SymbologySettings.SymbologySetting[] all = symbologies.getSymbologies();
-        assertEquals(31, all.length);
+        assertEquals(33, all.length);
         assertArrayEquals(new SymbologySettings.SymbologySetting[] {symbologies.getQrCode(), symbologies.getCode11()},
                 symbologies.getSymbologies(new Symbology[] {Symbology.QRCODE, Symbology.NONE, Symbology.CODE11}));
 
@@ -153,6 +153,32 @@ public class ScanSettingsTest {
         for (SymbologySettings.SymbologySetting setting : all) {
             assertFalse(setting.getSymbology().name(), scanManager.isSymbologyEnabled(setting.getSymbology()));
         }
+    }
+
+    @Test
+    public void gs1DataBarLimitedAndExpandedAreRegistered() {
+        SymbologySettings.SymbologySetting[] gs1 =
+                symbologies.getSymbologies(new Symbology[] {Symbology.GS1_LIMIT, Symbology.GS1_EXP});
+        assertArrayEquals(new SymbologySettings.SymbologySetting[] {symbologies.getGs1_Limit(), symbologies.getGs1_Expanded()}, gs1);
+        symbologies.getGs1_Limit().enabled = true;
+        symbologies.getGs1_Expanded().enabled = true;
+        symbologies.getGs1_Expanded().maxLength = 74;
+        settings.write();
+        symbologies.getGs1_Limit().enabled = false;
+        symbologies.getGs1_Expanded().maxLength = 0;
+        settings.read();
+        assertTrue(symbologies.getGs1_Limit().enabled);
+        assertTrue(symbologies.getGs1_Expanded().enabled);
+        assertEquals(74, symbologies.getGs1_Expanded().maxLength);
+        assertEquals(74, parameter(0x825));
+    }
+
+    @Test
+    public void ean13BooklandFieldsGoToTheirOwnParameters() {
+        symbologies.getEan13().enableBookland = true;
+        settings.write();
+        assertEquals(1, parameter(0x514));
+        assertEquals(0, parameter(0x515));
     }
 
     @Test
