@@ -90,16 +90,16 @@ public class ScanManager {
 
     public void setTriggerEnable(boolean enable) {
         if (enable) {
-            deviceScanManager.lockTriggler();
-            deviceScanManager.lockTrigger();
-        } else {
             deviceScanManager.unlockTriggler();
             deviceScanManager.unlockTrigger();
+        } else {
+            deviceScanManager.lockTriggler();
+            deviceScanManager.lockTrigger();
         }
     }
 
     public boolean getTriggerEnable() {
-        return deviceScanManager.getTriggerLockState();
+        return !deviceScanManager.getTriggerLockState();
     }
 
     void resetScannerParameters() {

@@ -57,9 +57,12 @@ public class ScanManagerTest {
 
     @Test
     public void triggerLockFollowsSetTriggerEnable() {
+        // enabling the trigger unlocks it on the device, disabling locks it
         scanManager.setTriggerEnable(true);
+        assertFalse(scanManager.deviceScanManager.getTriggerLockState());
         assertTrue(scanManager.getTriggerEnable());
         scanManager.setTriggerEnable(false);
+        assertTrue(scanManager.deviceScanManager.getTriggerLockState());
         assertFalse(scanManager.getTriggerEnable());
     }
 
