@@ -1,9 +1,5 @@
 package com.galvotix.device.XT30.scanner;
 
-/**
- * ScanSettings and ScanManager.DecodeIntentNames declare their own copies of several of these
- * numbers, such as 2851, 2596 and 200000. Changing a value here leaves those copies as they are.
- */
 final class PropertyID {
     public static final int IMAGE_EXPOSURE_MODE     = 4;
     public static final int IMAGE_FIXED_EXPOSURE    = 5;
@@ -55,10 +51,6 @@ final class PropertyID {
     public static final int WEDGE_KEYBOARD_TYPE         = 70001;
 
 
-    /**
-     * ScanManager.DecodeIntentNames repeats these four ids and reads the intent names through its
-     * own copies.
-     */
     public static final int WEDGE_INTENT_ACTION_NAME	= 200000;
     public static final int WEDGE_INTENT_LABEL_TYPE_TAG	= 200001;
     public static final int WEDGE_INTENT_DATA_STRING_TAG= 200002;

@@ -147,10 +147,6 @@ public class ScanManager {
         static final String BARCODE_TYPE_TAG = "barcodeType";
         static final String BARCODE_LENGTH_TAG = "length";
         static final String DECODE_DATA_TAG = "barcode";
-        static final int WEDGE_INTENT_ACTION_NAME	= 200000;
-        static final int WEDGE_INTENT_LABEL_TYPE_TAG	= 200001;
-        static final int WEDGE_INTENT_DATA_STRING_TAG= 200002;
-        static final int WEDGE_INTENT_DECODE_DATA_TAG= 200003;
 
         private ScanManager scanManager = null;
 
@@ -186,7 +182,7 @@ public class ScanManager {
         }
 
         public String getAction() {
-            return getParameterString(WEDGE_INTENT_ACTION_NAME, ACTION_DECODE);
+            return getParameterString(PropertyID.WEDGE_INTENT_ACTION_NAME, ACTION_DECODE);
         }
 
         /**
@@ -196,18 +192,18 @@ public class ScanManager {
             if (action == null || action.isEmpty()) {
                 action = ACTION_DECODE;
             }
-            return setParameterString(WEDGE_INTENT_ACTION_NAME, action);
+            return setParameterString(PropertyID.WEDGE_INTENT_ACTION_NAME, action);
         }
 
         public String getDecodeValue() {
-            return getParameterString(WEDGE_INTENT_DECODE_DATA_TAG, DECODE_DATA_TAG);
+            return getParameterString(PropertyID.WEDGE_INTENT_DECODE_DATA_TAG, DECODE_DATA_TAG);
         }
 
         public boolean setDecodeValue(String decodeData) {
             if (decodeData == null || decodeData.isEmpty()) {
                 decodeData = DECODE_DATA_TAG;
             }
-            return setParameterString(WEDGE_INTENT_DECODE_DATA_TAG, decodeData);
+            return setParameterString(PropertyID.WEDGE_INTENT_DECODE_DATA_TAG, decodeData);
         }
 
         /**
@@ -222,14 +218,14 @@ public class ScanManager {
         }
 
         public String getSymId() {
-            return getParameterString(WEDGE_INTENT_LABEL_TYPE_TAG, BARCODE_TYPE_TAG);
+            return getParameterString(PropertyID.WEDGE_INTENT_LABEL_TYPE_TAG, BARCODE_TYPE_TAG);
         }
 
         public boolean setSymId(String symId) {
             if (symId == null || symId.isEmpty()) {
                 symId = BARCODE_TYPE_TAG;
             }
-            return setParameterString(WEDGE_INTENT_LABEL_TYPE_TAG, symId);
+            return setParameterString(PropertyID.WEDGE_INTENT_LABEL_TYPE_TAG, symId);
         }
 
     }

@@ -15,16 +15,12 @@ public class ScanSettings {
 
     private static final int TRIGGERING_MODES = 8;
     private static final int LASER_ON_TIME = 40;
-    private static final int DEC_ILLUM_POWER_LEVEL    =  2596;
-    private static final int DEC_PICKLIST_AIM_MODE    =  2597;
-    private static final int IMAGE_PICKLIST_MODE = 12;
-    private static final int DEC_2D_LIGHTS_MODE   = 2851;
     public  static final int LABEL_APPEND_ENTER  = 11;
 
     /**
      * The position of each id here fixes the index that read() and write() use.
      */
-    private static int[] ids = { LASER_ON_TIME, DEC_2D_LIGHTS_MODE,
+    private static int[] ids = { LASER_ON_TIME, PropertyID.DEC_2D_LIGHTS_MODE,
                                  TRIGGERING_MODES, LABEL_APPEND_ENTER };
     private ScanManager scanManager = null;
 

@@ -117,7 +117,7 @@ public class ScanManagerTest {
         assertEquals(ScanManager.DecodeIntentNames.ACTION_DECODE, names.getAction());
         assertEquals(ScanManager.DecodeIntentNames.BARCODE_TYPE_TAG, names.getSymId());
         // an empty name stored on the device reads as the default too
-        scanManager.setParameterString(new int[] {ScanManager.DecodeIntentNames.WEDGE_INTENT_DECODE_DATA_TAG},
+        scanManager.setParameterString(new int[] {PropertyID.WEDGE_INTENT_DECODE_DATA_TAG},
                 new String[] {""});
         assertEquals(ScanManager.DecodeIntentNames.DECODE_DATA_TAG, names.getDecodeValue());
     }
