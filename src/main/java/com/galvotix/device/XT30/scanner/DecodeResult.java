@@ -22,30 +22,30 @@ public class DecodeResult {
     boolean fromIntent(Intent intent) {
         // The extra names are read from the device on each call, so changes made through
         // DecodeIntentNames apply to the next intent.
-        String ACTION_DECODE = scanManager.decodeIntentNames.getAction();
-        String BARCODE_STRING_TAG = scanManager.decodeIntentNames.getDecodeValue();
-        String BARCODE_LENGTH_TAG = scanManager.decodeIntentNames.getDecodeLength();
-        String BARCODE_TYPE_TAG = scanManager.decodeIntentNames.getSymId();
+        String decodeAction = scanManager.decodeIntentNames.getAction();
+        String decodeValueName = scanManager.decodeIntentNames.getDecodeValue();
+        String decodeLengthName = scanManager.decodeIntentNames.getDecodeLength();
+        String symIdName = scanManager.decodeIntentNames.getSymId();
 
         // The intent must carry an action. An intent with a different action leaves the fields
         // untouched.
-        if (!intent.getAction().equals(ACTION_DECODE)) {
+        if (!intent.getAction().equals(decodeAction)) {
             return false;
         } else {
             recycle();
         }
 
-        // A missing extra leaves its field at the cleared default: null, 0 or an empty name.
-        if (intent.hasExtra(BARCODE_STRING_TAG)) {
-            this.decodeValue = intent.getByteArrayExtra(BARCODE_STRING_TAG);
+        // A missing extra leaves its field at the cleared default, null or 0.
+        if (intent.hasExtra(decodeValueName)) {
+            this.decodeValue = intent.getByteArrayExtra(decodeValueName);
         }
 
-        if (intent.hasExtra(BARCODE_LENGTH_TAG)) {
-            this.decodeLength = intent.getIntExtra(BARCODE_LENGTH_TAG, 0);
+        if (intent.hasExtra(decodeLengthName)) {
+            this.decodeLength = intent.getIntExtra(decodeLengthName, 0);
         }
 
-        if (intent.hasExtra(BARCODE_TYPE_TAG)) {
-            this.symId = intent.getByteExtra(BARCODE_TYPE_TAG, (byte)Symbology.NONE.getCode());
+        if (intent.hasExtra(symIdName)) {
+            this.symId = intent.getByteExtra(symIdName, (byte)Symbology.NONE.getCode());
             Symbology symbology = Symbology.fromCode((char) this.symId);
             this.symType = symbology.getIdx();
             this.symName = symbology.name();
