@@ -60,6 +60,5 @@ final class PropertyID {
      * The class holds only static constants, so this constructor does nothing.
      */
     public PropertyID() {
-        return;
     }
 }

@@ -158,27 +158,19 @@ public class ScanManager {
          * A null result, an empty array, or a null or empty first entry all give defaultValue.
          */
         private String getParameterString(int id, String defaultValue) {
-            String value = null;
-            int[] id_array = new int[1];
-            id_array[0] = id;
-            String[] results = scanManager.getParameterString(id_array);
+            String[] results = scanManager.getParameterString(new int[] {id});
             if (results != null &&
                     results.length != 0 &&
                     results[0] != null &&
                     !results[0].isEmpty()) {
-                value = results[0];
+                return results[0];
             } else {
-                value = defaultValue;
+                return defaultValue;
             }
-            return value;
         }
 
         private boolean setParameterString(int id, String value) {
-            int[] id_array = new int[1];
-            id_array[0] = id;
-            String[] value_array = new String[1];
-            value_array[0] = value;
-            return scanManager.setParameterString(id_array, value_array);
+            return scanManager.setParameterString(new int[] {id}, new String[] {value});
         }
 
         public String getAction() {

@@ -55,7 +55,6 @@ public class ScanSettings {
      */
     void init() {
         read();
-        SymbologySettings symbologySettings = getSymbologySettings();
         SymbologySettings.KixPost kixPost = symbologySettings.getKixPost();
         if (!kixPost.enabled) {
             SymbologySettings.Code128 code128 = symbologySettings.getCode128();
