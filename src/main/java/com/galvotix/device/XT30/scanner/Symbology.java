@@ -130,8 +130,7 @@ public enum Symbology {
     android.device.scanner.configuration.Symbology getDeviceSymbology() {
         // The index is passed unchanged to the platform's fromInt. Each constant's idx must
         // therefore follow that API's numbering, which SymID lists.
-        android.device.scanner.configuration.Symbology deviceSymbology = android.device.scanner.configuration.Symbology.fromInt(symValue.symID);
-        return deviceSymbology;
+        return android.device.scanner.configuration.Symbology.fromInt(symValue.symID);
     }
 
     /**
@@ -215,39 +214,39 @@ public enum Symbology {
     private class CodeID
     {
         private static final char NONE = (char)(0x00);
-        private static final char DOTCODE = (char)('.');
-        private static final char UPCE1 = (char)'1';   // UPCE1
-        private static final char MERGED_COUPON = (char)(';'); // merged coupons
+        private static final char DOTCODE = '.';
+        private static final char UPCE1 = '1';   // UPCE1
+        private static final char MERGED_COUPON = ';'; // merged coupons
         private static final char CODE32 = (char)0x3c;  // '<' Code 32
         private static final char TRIOPTIC = (char)0x3d;  // '=' Trioptic Code
         private static final char KOREAN_POST = (char)0x3f; // '?' Korean Postal Symbol
-        private static final char INFOMAIL = (char)(';');
-        private static final char POSTAL_AUSTRALIAN = (char)'A';    // Aust. Post
-        private static final char POSTAL_ROYALMAIL = (char)'B';     // UK Postal
-        private static final char CANADIAN_POST = (char)'C';
-        private static final char EAN8 = (char)'D';                 // EAN8
-        private static final char UPCE = (char)'E';                 // UPCE
-        private static final char LABELCODE = (char)'F';            // Label Code
-        private static final char BC412 = (char)'G';                // BC412
-        private static final char HAN_XIN_CODE = (char)'H';
-        private static final char GS1_128 = (char)'I';              // GS1-128
-        private static final char POSTAL_JAPAN = (char)'J';         // Japan Post
-        private static final char POSTAL_KIX = (char)'K';           // KIX Symbol
-        private static final char POSTAL_PLANET = (char)'L';        // Planet Code
-        private static final char POSTAL_4STATE = (char)'M';        // 4 State
-        private static final char POSTAL_UPUFICS = (char)'N';       // UPU FICS Postal
-        private static final char OCR = (char)'O';                  // OCR B
-        private static final char POSTAL_POSTNET = (char)'P';       // Postnet
-        private static final char HK25 = (char)'Q';                 // HK 25
-        private static final char MICROPDF = (char)'R';
-        private static final char SECURE_CODE = (char)'S';          // Secure Code
-        private static final char TLC39 = (char)'T';                // TLC39
-        private static final char ULTRACODE = (char)'U';            // Ultracode
-        private static final char CODABLOCK_A = (char)'V';          // Codablock A
-        private static final char POSICODE = (char)'W';             // Posicode
-        private static final char GRID_MATRIX = (char)'X';          // Grid Matrix
-        private static final char NEC25 = (char)'Y';            // NEC 25
-        private static final char MESA = (char)'Z';                 // MESA
+        private static final char INFOMAIL = ';';
+        private static final char POSTAL_AUSTRALIAN = 'A';    // Aust. Post
+        private static final char POSTAL_ROYALMAIL = 'B';     // UK Postal
+        private static final char CANADIAN_POST = 'C';
+        private static final char EAN8 = 'D';                 // EAN8
+        private static final char UPCE = 'E';                 // UPCE
+        private static final char LABELCODE = 'F';            // Label Code
+        private static final char BC412 = 'G';                // BC412
+        private static final char HAN_XIN_CODE = 'H';
+        private static final char GS1_128 = 'I';              // GS1-128
+        private static final char POSTAL_JAPAN = 'J';         // Japan Post
+        private static final char POSTAL_KIX = 'K';           // KIX Symbol
+        private static final char POSTAL_PLANET = 'L';        // Planet Code
+        private static final char POSTAL_4STATE = 'M';        // 4 State
+        private static final char POSTAL_UPUFICS = 'N';       // UPU FICS Postal
+        private static final char OCR = 'O';                  // OCR B
+        private static final char POSTAL_POSTNET = 'P';       // Postnet
+        private static final char HK25 = 'Q';                 // HK 25
+        private static final char MICROPDF = 'R';
+        private static final char SECURE_CODE = 'S';          // Secure Code
+        private static final char TLC39 = 'T';                // TLC39
+        private static final char ULTRACODE = 'U';            // Ultracode
+        private static final char CODABLOCK_A = 'V';          // Codablock A
+        private static final char POSICODE = 'W';             // Posicode
+        private static final char GRID_MATRIX = 'X';          // Grid Matrix
+        private static final char NEC25 = 'Y';            // NEC 25
+        private static final char MESA = 'Z';                 // MESA
         private static final char CODABAR = (char)0x61;  // 'a' CODABAR
         private static final char CODE39 = (char)0x62;  // 'b' normal CODE39 and Full ASCII CODE39
         private static final char UPCA = (char)0x63;  // 'c' UPCA
